@@ -1,5 +1,6 @@
 import java.io.IOException
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 const val MAX = 100_000
 const val MAX_T = 1_000
