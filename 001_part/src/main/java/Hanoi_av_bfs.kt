@@ -2,7 +2,7 @@ import java.util.ArrayDeque
 import java.util.Queue
 import kotlin.math.abs
 
-const val MOD = 998244353
+private const val MOD = 998244353
 
 
 fun main() {
@@ -69,7 +69,7 @@ fun main() {
     }
 }
 
-fun readState(): State {
+private fun readState(): State {
     val sequence = readln()
     val values = sequence.split(" ").map{it.toInt()}.toMutableList()
     return State(values)

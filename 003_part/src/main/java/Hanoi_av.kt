@@ -1,6 +1,6 @@
 import kotlin.io.readln
 
-const val MOD = 998244353
+private const val MOD = 998244353
 
 fun main() {
     repeat(readln().toInt()) {
@@ -29,7 +29,7 @@ fun lexLess(a: List<Int>, b: List<Int>): Boolean {
     return false
 }
 
-fun readState(): List<Int> {
+private fun readState(): List<Int> {
     var reverseDirection = false
     val values = readln().split(" ").map { it.toInt() }.toMutableList()
     // Every peg 2 met from the top end flips the meaning of pegs 1 and 3 below it
