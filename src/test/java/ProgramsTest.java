@@ -82,9 +82,9 @@ public class ProgramsTest {
 		assertEquals("1000", lines[0]);
 		for (int i = 1; i < lines.length; i += 3) {
 			int n = Integer.parseInt(lines[i]);
+			String state = "[123]( [123]){" + (n - 1) + "}";
 			assertTrue(n >= 3 && n <= 5);
-			assertTrue(lines[i + 1].matches("[123]( [123]){" + (n - 1) + "}"));
-			assertTrue(lines[i + 2].matches("[123]( [123]){" + (n - 1) + "}"));
+			assertTrue(lines[i + 1].matches(state) && lines[i + 2].matches(state));
 		}
 		assertEquals("2", run("", () -> RandomKt.main(new String[] {"40000..40000"})).split("\n")[0]);
 	}
