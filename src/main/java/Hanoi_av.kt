@@ -1,5 +1,3 @@
-import kotlin.io.readln
-
 private const val MOD = 998244353
 
 fun main() {

@@ -1,5 +1,3 @@
-import kotlin.ranges.IntRange
-
 fun main(args: Array<String>) {
   val MAX = 100_000
 
