@@ -70,7 +70,6 @@ fun main() {
 }
 
 private fun readState(): State {
-    val sequence = readln()
-    val values = sequence.split(" ").map{it.toInt()}.toMutableList()
+    val values = readln().split(" ").map{it.toInt()}
     return State(values)
 }
