@@ -13,7 +13,7 @@ fun main(args: Array<String>) {
     var sum = 0
     val tests = mutableListOf<String>()
     while (true) {
-        if (tests.size >= 3_000) {
+        if (tests.size >= 3 * MAX_T) {
             break
         }
         val n = rng.nextInt(range)
@@ -27,8 +27,7 @@ fun main(args: Array<String>) {
         tests.add(finish.joinToString(" "))
     }
     // Each test adds three lines, so 3,000 lines means at most 1,000 tests.
-    val t = tests.size / 3
-    println("$t")
+    println(tests.size / 3)
     tests.forEach(::println)
 }
 
